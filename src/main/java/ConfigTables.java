@@ -683,7 +683,7 @@ public interface ConfigTables {
         table[115] = new short[] {130,0,2,75,0,10,54,80,26,4,44};
         table[116] = new short[] {131,7,2,60,0,12,28,34,32,4,31};
         table[117] = new short[] {132,7,3,60,0,1,6,5,30,3,28};
-        table[118] = new short[] {133,6,2,75,0,4,28,64,13,6,13};
+        table[118] = new short[] {133,6,2,75,0,11,28,64,13,6,13};
         table[119] = new short[] {134,4,2,60,0,6,91,116,25,6,14};
 
         return table;

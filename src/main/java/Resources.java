@@ -169,12 +169,13 @@ public final class Resources
 			Resources.activatePack(resourceId);
 			resourceId &= (1 << 10) - 1;
 			int offset = Resources.getResourceOffset(resourceId);
-			// The caller's palette is swapped into the PNG bytes, the image is created, and the
-			// second swap puts both arrays back. The shared pack data must not be used between the
-			// two calls.
+			// The caller's palette is swapped into the PNG bytes and the image is created. The
+			// second swap, with a copy of the caller's array, puts the pack's palette back, so the
+			// pack is unchanged and the caller's array holds the pack's palette. The shared pack
+			// data must not be used between the two calls.
 			Resources.swapPalettes(packData, offset, palette);
 			image = Resources.createImage(Resources.packData, offset, Resources.resourceSizes[resourceId]);
-			Resources.swapPalettes(packData, offset, palette);
+			Resources.swapPalettes(packData, offset, palette == null ? null : (byte[])palette.clone());
 		}
 		catch(Exception e)
 		{
@@ -422,6 +423,7 @@ public final class Resources
 		}
 		catch(Exception e)
 		{
+			Debug.log(e, "Resources.readPackHeader");
 			result = false;
 		}
 		return result;
