@@ -170,12 +170,18 @@ public final class Resources
 			resourceId &= (1 << 10) - 1;
 			int offset = Resources.getResourceOffset(resourceId);
 			// The caller's palette is swapped into the PNG bytes and the image is created. The
-			// second swap, with a copy of the caller's array, puts the pack's palette back, so the
-			// pack is unchanged and the caller's array holds the pack's palette. The shared pack
-			// data must not be used between the two calls.
+			// second swap, with a copy of the caller's array, puts the pack's palette back, also when
+			// the creation throws, so the pack is unchanged and the caller's array holds the pack's
+			// palette. The shared pack data must not be used between the two calls.
 			Resources.swapPalettes(packData, offset, palette);
-			image = Resources.createImage(Resources.packData, offset, Resources.resourceSizes[resourceId]);
-			Resources.swapPalettes(packData, offset, palette == null ? null : (byte[])palette.clone());
+			try
+			{
+				image = Resources.createImage(Resources.packData, offset, Resources.resourceSizes[resourceId]);
+			}
+			finally
+			{
+				Resources.swapPalettes(packData, offset, palette == null ? null : (byte[])palette.clone());
+			}
 		}
 		catch(Exception e)
 		{
@@ -315,6 +321,7 @@ public final class Resources
 		// packs are never held at once.
 		if((packId = resourceId >> 10) != 0 && packId != Resources.currentPack)
 		{
+			boolean loaded = false;
 			Resources.readPackHeader(null);
 			if(packId > 0)
 			{
@@ -327,7 +334,7 @@ public final class Resources
 						Debug.log((Exception)null, "Fatal error: Class.getResourceAsStream(" + packPath + ") = null");
 					}
 					DataInputStream stream = new DataInputStream(in);
-					Resources.readPackHeader(stream);
+					loaded = Resources.readPackHeader(stream);
 					stream.close();
 				}
 				catch(Exception e)
@@ -335,8 +342,12 @@ public final class Resources
 					Debug.log(e, "Activating resource pack RP" + packId + ".rp");
 				}
 			}
-			// The pack id is recorded whatever the load outcome.
-			Resources.currentPack = packId;
+			// The pack id is recorded only when its pack has loaded, so a pack that failed is read
+			// again on the next lookup.
+			if(loaded)
+			{
+				Resources.currentPack = packId;
+			}
 		}
 	}
 
