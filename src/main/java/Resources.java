@@ -68,7 +68,7 @@ public final class Resources
 			if(gobVersion != 7)
 			{
 				String error = "Attempted to load incompatible gob";
-				Debug.log((Exception)null, error + " (resourceId=" + resourceId + ")" + " Gob version is " + gobVersion + " instead of " + 7);
+				Debug.log(null, error + " (resourceId=" + resourceId + ")" + " Gob version is " + gobVersion + " instead of " + 7);
 			}
 			int compSize = in.readShort() - 4;
 			char flags = in.readChar();
@@ -180,7 +180,7 @@ public final class Resources
 			}
 			finally
 			{
-				Resources.swapPalettes(packData, offset, palette == null ? null : (byte[])palette.clone());
+				Resources.swapPalettes(packData, offset, palette == null ? null : palette.clone());
 			}
 		}
 		catch(Exception e)
@@ -200,12 +200,12 @@ public final class Resources
 				int paletteSize;
 				if((paletteSize = Resources.findPaletteChunk(in)) < 0)
 				{
-					Debug.log((Exception)null, "In swapPalettes(): no palette chunk found in PNG image");
+					Debug.log(null, "In swapPalettes(): no palette chunk found in PNG image");
 				}
 				int colorMapSize = palette.length;
 				if(paletteSize + 4 != colorMapSize)
 				{
-					Debug.log((Exception)null, "PNG palette size " + paletteSize + "=3x" + ((paletteSize - 4) / 3) + "+4 is not equal to color map size " + colorMapSize + "=3x" + ((colorMapSize - 4) / 3) + "+4");
+					Debug.log(null, "PNG palette size " + paletteSize + "=3x" + ((paletteSize - 4) / 3) + "+4 is not equal to color map size " + colorMapSize + "=3x" + ((colorMapSize - 4) / 3) + "+4");
 				}
 				if(paletteSize != -1)
 				{
@@ -233,7 +233,7 @@ public final class Resources
 		// PNG file signature
 		if(in.available() < 8 || -8552249625308161526L != in.readLong())
 		{
-			Debug.log((Exception)null, "Resources.getPaletteOffset(): data in stream not PNG");
+			Debug.log(null, "Resources.getPaletteOffset(): data in stream not PNG");
 		}
 		int paletteSize = -1;
 		// pngOffset counts bytes from the image start. After a chunk's length and type are read,
@@ -331,7 +331,7 @@ public final class Resources
 					InputStream in;
 					if((in = Resources.getInstance().getClass().getResourceAsStream(packPath)) == null)
 					{
-						Debug.log((Exception)null, "Fatal error: Class.getResourceAsStream(" + packPath + ") = null");
+						Debug.log(null, "Fatal error: Class.getResourceAsStream(" + packPath + ") = null");
 					}
 					DataInputStream stream = new DataInputStream(in);
 					loaded = Resources.readPackHeader(stream);
