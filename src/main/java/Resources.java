@@ -67,8 +67,7 @@ public final class Resources
 			// A version mismatch is only logged, and decoding carries on.
 			if(gobVersion != 7)
 			{
-				String error = "Attempted to load incompatible gob";
-				Debug.log(null, error + " (resourceId=" + resourceId + ")" + " Gob version is " + gobVersion + " instead of " + 7);
+				Debug.log(null, "Attempted to load incompatible gob (resourceId=" + resourceId + ") Gob version is " + gobVersion + " instead of " + 7);
 			}
 			int compSize = in.readShort() - 4;
 			char flags = in.readChar();
@@ -385,18 +384,16 @@ public final class Resources
 				{
 					versionText = "1, 2 or 3";
 				}
-				throw new Exception("Decoding a resource pack" + " of version:" + versionText + " with build decoder of RESOURCE_PACK_VERSION:" + 4);
+				throw new Exception("Decoding a resource pack of version:" + versionText + " with build decoder of RESOURCE_PACK_VERSION:" + 4);
 			}
 			// low bit selects 2 or 4 bytes per size entry
 			int indexBytesPerEntry = 1 + (firstByte & 0x1) << 1;
-			char indexCount;
-			int resourceCount;
+			char resourceCount;
 			// At most 1023 resources, so a file index fits in the low 10 bits of an id.
-			if((indexCount = stream.readChar()) < 0 || indexCount > (1 << 10) - 1)
+			if((resourceCount = stream.readChar()) < 0 || resourceCount > (1 << 10) - 1)
 			{
-				throw new Exception("Pack has an invalid number of resources:" + (int)indexCount);
+				throw new Exception("Pack has an invalid number of resources:" + (int)resourceCount);
 			}
-			resourceCount = indexCount;
 			byte[] indices = new byte[resourceCount * indexBytesPerEntry];
 			stream.readFully(indices);
 			Resources.resourceSizes = new int[resourceCount];
@@ -417,7 +414,7 @@ public final class Resources
 				}
 				if(packSize < 0|| packSize > (1 << 24))
 				{
-					throw new Exception("Pack size:" + packSize + " is negative" + " or exceeds maximum size of " + (1 << 24));
+					throw new Exception("Pack size:" + packSize + " is negative or exceeds maximum size of " + (1 << 24));
 				}
 			}
 			Resources.resourceFormats = new byte[resourceCount];
