@@ -11,12 +11,12 @@ public final class Gob
 	public short[] values;
 
 	/**
-	 * gobBrand is the id of the image that all the gobs share; the palette, when given, is swapped
+	 * imageId is the id of the image that all the gobs share; the palette, when given, is swapped
 	 * into it.
 	 */
-	public static void load(Gob[] gobs, char gobBrand, byte[] palette)
+	public static void load(Gob[] gobs, char imageId, byte[] palette)
 	{
-		Image image = Resources.getImage(gobBrand, palette);
+		Image image = Resources.getImage(imageId, palette);
 		for(int gobIndex = 0; gobIndex < gobs.length; ++gobIndex)
 		{
 			gobs[gobIndex].image = image;

@@ -62,18 +62,18 @@ public final class Resources
 		try
 		{
 			DataInputStream in = Resources.getStream(resourceId);
-			char gobBrand = in.readChar();
+			char imageId = in.readChar();
 			byte gobVersion = in.readByte();
 			// A version mismatch is only logged, and decoding carries on.
 			if(gobVersion != 7)
 			{
 				Debug.log(null, "Attempted to load incompatible gob (resourceId=" + resourceId + ") Gob version is " + gobVersion + " instead of " + 7);
 			}
-			int compSize = in.readShort() - 4;
+			int valueDataSize = in.readShort() - 4;
 			char flags = in.readChar();
 			char metaGobCount = in.readChar();
-			byte[] compressedSequence = new byte[compSize];
-			in.readFully(compressedSequence);
+			byte[] valueData = new byte[valueDataSize];
+			in.readFully(valueData);
 			if(Resources.bitFlags == null)
 			{
 				Resources.bitFlags = new boolean[17];
@@ -105,24 +105,24 @@ public final class Resources
 			{
 				gobs[gobIndex] = new Gob();
 			}
-			Gob.load(gobs, gobBrand, palette);
+			Gob.load(gobs, imageId, palette);
 			for(int gobIndex = 0; gobIndex < gobs.length; ++gobIndex)
 			{
 				int offset = 0;
 				for(int valueIndex = 0; valueIndex < Resources.decodedValues.length; ++valueIndex)
 				{
 					int value = 0;
-					int fieldsLength;
-					if((fieldsLength = Resources.bitDepths[valueIndex] - 1) >= 0)
+					int widthShift;
+					if((widthShift = Resources.bitDepths[valueIndex] - 1) >= 0)
 					{
 						// Values are stored column by column: all gobs' value 0, then all gobs'
 						// value 1, and so on. With 3 gobs, an 8-bit value 0 and a 16-bit value 1,
 						// gob 1's value 1 starts at 3 + (1 << 1) = 5. The next offset always lands
-						// at offset + (gobCount << fieldsLength), the start of the next column.
-						int index = offset + (gobIndex << fieldsLength);
-						if(fieldsLength == 0)
+						// at offset + (gobCount << widthShift), the start of the next column.
+						int index = offset + (gobIndex << widthShift);
+						if(widthShift == 0)
 						{
-							value = compressedSequence[index];
+							value = valueData[index];
 							// 8-bit values 0, 1, 6 and 7 keep their sign, and the others are read
 							// as 0-255.
 							if(valueIndex > 1 && valueIndex != 6 && valueIndex != 7)
@@ -132,9 +132,9 @@ public final class Resources
 						}
 						else
 						{
-							value = ((compressedSequence[index] & 0xFF) << 8) | (compressedSequence[index + 1] & 0xFF);
+							value = ((valueData[index] & 0xFF) << 8) | (valueData[index + 1] & 0xFF);
 						}
-						offset = index + ((gobCount - gobIndex) << fieldsLength);
+						offset = index + ((gobCount - gobIndex) << widthShift);
 					}
 					// An absent value is stored as 0.
 					Resources.decodedValues[valueIndex] = (short)value;
@@ -266,10 +266,10 @@ public final class Resources
 	{
 		Resources.activatePack(resourceId);
 		resourceId &= (1 << 10) - 1;
-		byte[] bs = new byte[Resources.resourceSizes[resourceId]];
-		System.arraycopy(Resources.packData, Resources.getResourceOffset(resourceId), bs, 0,
-				bs.length);
-		return bs;
+		byte[] bytes = new byte[Resources.resourceSizes[resourceId]];
+		System.arraycopy(Resources.packData, Resources.getResourceOffset(resourceId), bytes, 0,
+				bytes.length);
+		return bytes;
 	}
 
 	public static DataInputStream getStream(int resourceId)
