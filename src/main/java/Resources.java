@@ -145,7 +145,7 @@ public final class Resources
 		}
 		catch(Exception e)
 		{
-			Debug.log(e, "Resources.getGobs" + Resources.describeId(resourceId));
+			Debug.log(e, "Resources.loadGobs" + Resources.describeId(resourceId));
 		}
 		return null;
 	}
@@ -232,7 +232,7 @@ public final class Resources
 		// PNG file signature
 		if(in.available() < 8 || -8552249625308161526L != in.readLong())
 		{
-			Debug.log(null, "Resources.getPaletteOffset(): data in stream not PNG");
+			Debug.log(null, "Resources.findPaletteChunk(): data in stream not PNG");
 		}
 		int paletteSize = -1;
 		// pngOffset counts bytes from the image start. After a chunk's length and type are read,
